@@ -1,6 +1,6 @@
 /*
- * Network facts for PhoneInfo: the active network's ConnectivityManager type, or -1 when none is
- * connected, and the Wi-Fi signal level from 0 to 4.
+ * Network facts for PhoneInfo: the active network's type, or -1 when none is connected, and the
+ * Wi-Fi signal level from 0 to 4.
  */
 package com.nordevik.siwangyinying;
 

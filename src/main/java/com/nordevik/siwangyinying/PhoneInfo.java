@@ -1,7 +1,7 @@
 /*
  * Serves device facts to an Activity through one lazily created shared instance: battery level,
  * signal strength and network type via IntenetUtil, device ID, OS release and Android ID. The
- * first Activity passed is kept for every later call.
+ * latest Activity passed is used.
  */
 package com.nordevik.siwangyinying;
 
@@ -19,12 +19,11 @@ public class PhoneInfo {
 	
 	public static PhoneInfo getInvokeClass(final Activity _content)
 	{
-		// Only the first call stores an Activity; later arguments are ignored.
 		if(invokeSingleTon==null)
 		{
 			invokeSingleTon=new PhoneInfo();
-			invokeSingleTon.content=_content;
 		}
+		invokeSingleTon.content=_content;
 		
 		return invokeSingleTon;
 	}
@@ -35,9 +34,8 @@ public class PhoneInfo {
 		if(batteryLevel==-1)
 		{
  			IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
- 			Intent batteryStatus = this.content.registerReceiver(new BatteryReceiver(), ifilter);
- 			// The sticky intent returned here gives the raw level, before any scaling.
- 			batteryLevel=batteryStatus.getIntExtra("level",-1);
+ 			Intent batteryStatus = this.content.getApplicationContext().registerReceiver(new BatteryReceiver(), ifilter);
+ 			batteryLevel=batteryStatus.getIntExtra("level",-1)*100/batteryStatus.getIntExtra("scale",100);
 		}
 		return batteryLevel;
 	}

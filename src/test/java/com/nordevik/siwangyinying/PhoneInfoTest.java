@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 public class PhoneInfoTest extends Example {
 	@Test
@@ -17,7 +19,7 @@ public class PhoneInfoTest extends Example {
 	public void run()
 	{
 		super.run();
-		assertEquals(45, info.getCurrentBatteryLevel());
+		assertEquals(90, info.getCurrentBatteryLevel());
 		activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 30).putExtra("scale", 60));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(50, info.getCurrentBatteryLevel());
@@ -30,5 +32,7 @@ public class PhoneInfoTest extends Example {
 		assertEquals("15", info.getOsVersion());
 		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "android-1");
 		assertEquals("android-1", info.getAndroidID());
+		activity = Robolectric.setupActivity(activity.getClass());
+		assertEquals(activity, ReflectionHelpers.getField(PhoneInfo.getInvokeClass(activity), "content"));
 	}
 }
