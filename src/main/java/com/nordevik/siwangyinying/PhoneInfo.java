@@ -53,8 +53,7 @@ public class PhoneInfo {
 	public String getIdentifier()
 	{
 		TelephonyManager tm = (TelephonyManager) this.content.getSystemService(this.content.TELEPHONY_SERVICE);
-		String DEVICE_ID = tm.getDeviceId();
-		return DEVICE_ID;
+		return tm.getDeviceId();
 	}
 	
 	public String getOsVersion()
